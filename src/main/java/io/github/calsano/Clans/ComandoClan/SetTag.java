@@ -1,0 +1,34 @@
+package io.github.calsano.Clans.ComandoClan;
+
+import io.github.calsano.Clans.ArchivosFisicos.YML;
+import io.github.calsano.Clans.Entidades.Clan;
+import io.github.calsano.Clans.Herramientas.Tools;
+import io.github.calsano.Clans.Mensajes;
+
+import org.bukkit.command.CommandSender;
+
+public class SetTag {
+
+    public static void setTag(CommandSender sender,String tag){
+        //*mirar comprobaciones
+        if (!Tools.estaEnClan(sender.getName())) {
+            sender.sendMessage(Mensajes.SIN_CLAN);
+            return;
+        }
+        if (!Tools.obtenerRango(sender.getName()).equalsIgnoreCase("lider")) {
+            sender.sendMessage(Mensajes.SIN_PERMISO);
+            return;
+        }
+        String faltaTamaño = YML.obtenerDato("config", "TAG.Largo");
+        if (tag.length() > Integer.parseInt(faltaTamaño)) {
+            sender.sendMessage(Mensajes.TAG_DEMASIADO_LARGO);
+            return;
+        }
+
+        //*Cambiar el tag paso a paso
+        Clan clan = Tools.obtenerClan(sender.getName());
+        sender.sendMessage(Mensajes.TAG_CAMBIADO);
+        clan.establecerTag(tag);
+    }
+
+}
