@@ -19,6 +19,7 @@ import io.github.calsano.Clans.GUI.Diplomacia.DiplomaciaListener;
 import io.github.calsano.Clans.GUI.PlayerList.PlayerListListener;
 import io.github.calsano.Clans.Herramientas.Tools;
 import io.github.calsano.Clans.Listeners.LoginPlayers;
+import io.github.calsano.Clans.Listeners.Muertes;
 import io.github.calsano.Clans.Listeners.MuertesDamage;
 
 import java.util.ArrayList;
@@ -54,10 +55,10 @@ public class Clans extends JavaPlugin {
 	/*
 	 * estos hashmap permite guardar a memoria informacion puntual. Se usaran para guardar temporalmente datos
 	 */
-	public static HashMap invitaciones = new HashMap();
-	public static HashMap inviAlianza = new HashMap();
-	public static HashMap borrar = new HashMap();
-	public static HashMap clanSeleccionado = new HashMap();
+	public static HashMap<String, Integer> invitaciones = new HashMap<String, Integer>();
+	public static HashMap<Integer, Integer> inviAlianza = new HashMap<Integer, Integer>();
+	public static HashMap<String, String> borrar = new HashMap<String, String>();
+	public static HashMap<String, String> clanSeleccionado = new HashMap<String, String>();
 
 	@Override
 	public void onEnable() {
@@ -105,6 +106,7 @@ public class Clans extends JavaPlugin {
 	    getServer().getPluginManager().registerEvents(new DiplomaciaListener(), this);
 	    getServer().getPluginManager().registerEvents(new ListenerChat(), this);
 	    getServer().getPluginManager().registerEvents(new MuertesDamage(), this);
+	    getServer().getPluginManager().registerEvents(new Muertes(), this);
 	    getServer().getPluginManager().registerEvents(new LoginPlayers(), this);
 	    
 	    

@@ -112,15 +112,15 @@ public class Clan {
 		integrantes.remove(player);
 	}
 	
-	public ArrayList obtenerLideres()
+	public ArrayList<String> obtenerLideres()
 	{
 		return this.lideres;
 	}
-	public ArrayList obtenerModeradores()
+	public ArrayList<String> obtenerModeradores()
 	{
 		return this.moderadores;
 	}
-	public ArrayList obtenerIntegrantes()
+	public ArrayList<String> obtenerIntegrantes()
 	{
 		return this.integrantes;
 	}
@@ -158,7 +158,7 @@ public class Clan {
 			this.reputacion = 0;
 		}
 	}
-	public ArrayList obtenerTotalIntegrantes()
+	public ArrayList<String> obtenerTotalIntegrantes()
 	{
 		ArrayList<String> totalPlayers = new ArrayList<String>();
 		totalPlayers.addAll(lideres);
@@ -192,11 +192,11 @@ public class Clan {
 	{
 		return this.warp;
 	}
-	public ArrayList obtenerAliados()
+	public ArrayList<String> obtenerAliados()
 	{
 		return this.aliados;
 	}
-	public ArrayList obtenerEnemigos()
+	public ArrayList<String> obtenerEnemigos()
 	{
 		return this.enemigos;
 	}

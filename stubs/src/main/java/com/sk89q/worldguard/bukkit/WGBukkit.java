@@ -1,0 +1,14 @@
+// Stand-in for WorldGuard 6's WGBukkit: the loaded WorldGuard plug-in.
+package com.sk89q.worldguard.bukkit;
+
+import org.bukkit.Bukkit;
+
+public final class WGBukkit {
+
+    private WGBukkit() {
+    }
+
+    public static WorldGuardPlugin getPlugin() {
+        return (WorldGuardPlugin) Bukkit.getServer().getPluginManager().getPlugin("WorldGuard");
+    }
+}
