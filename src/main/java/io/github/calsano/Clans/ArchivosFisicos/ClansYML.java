@@ -19,7 +19,7 @@ public class ClansYML {
 		Set<String> clanes = clansConfig.getKeys(false); //Keys
 		String[] clanList = clanes.toArray(new String[clanes.size()]); //keys a array
 		
-		for(int i = 0; i < clanList.length; i++) { //Ya creados?
+		for(String i : clanList) { //Ya creados? (cada clan esta bajo su id)
 			
 			int iid = clansConfig.getInt(i + ".id");
 			

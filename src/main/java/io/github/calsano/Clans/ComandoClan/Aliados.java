@@ -52,7 +52,7 @@ public class Aliados {
 
             Clan recibe = Tools.obtenerClan(sender.getName());
 
-            if(!Tools.existeClanId(String.valueOf(Clans.inviAlianza.get(recibe.obtenerId())))){
+            if(!Clans.inviAlianza.containsKey(recibe.obtenerId()) || !Tools.existeClanId(String.valueOf(Clans.inviAlianza.get(recibe.obtenerId())))){
                 sender.sendMessage(Mensajes.NO_EXISTE_ESE_CLAN);
                 return;
             }
@@ -87,7 +87,7 @@ public class Aliados {
 
             Clan recibe = Tools.obtenerClan(sender.getName());
 
-            if(!Tools.existeClanId(String.valueOf(Clans.inviAlianza.get(recibe.obtenerId())))){
+            if(!Clans.inviAlianza.containsKey(recibe.obtenerId()) || !Tools.existeClanId(String.valueOf(Clans.inviAlianza.get(recibe.obtenerId())))){
                 sender.sendMessage(Mensajes.NO_EXISTE_ESE_CLAN);
                 return;
             }

@@ -118,6 +118,7 @@ public class Invite {
             return;
         }
 
+        Clans.invitaciones.remove(sender.getName());
         sender.sendMessage(Mensajes.HAS_RECHAZADO_LA_PETICION);
 
 
