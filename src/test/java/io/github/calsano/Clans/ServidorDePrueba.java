@@ -42,9 +42,14 @@ public abstract class ServidorDePrueba {
 		consola = new Consola(carpeta, new PrintStream(salida, true, "UTF-8"), conWorldGuard, conVault);
 	}
 
+	/** stop: los plugins se desactivan */
+	protected void parar() {
+		consola.parar();
+	}
+
 	/** stop, y arranca de nuevo en la misma carpeta */
 	protected void reiniciar() throws Exception {
-		consola.parar();
+		parar();
 		arrancar(true, true);
 	}
 
