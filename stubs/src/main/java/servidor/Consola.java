@@ -66,8 +66,14 @@ public class Consola {
         Consola consola = new Consola(new File("."), System.out, true, true);
         BufferedReader entrada = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String linea;
-        while ((linea = entrada.readLine()) != null && consola.ejecutar(linea)) {
-            // cada linea ya se ha ejecutado
+        while ((linea = entrada.readLine()) != null) {
+            try {
+                if (!consola.ejecutar(linea)) {
+                    break;
+                }
+            } catch (RuntimeException e) {
+                System.out.println("? " + e);
+            }
         }
         consola.parar();
     }
