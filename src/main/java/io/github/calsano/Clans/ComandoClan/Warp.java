@@ -39,7 +39,7 @@ public class Warp {
     //*Teleportar al warp de un clan
 
         public static void irAlWarp(CommandSender sender, String tag){
-            //*Przr comprobaciones
+            //*mirar comprobaciones
             if (!Tools.existeClanTag(tag)) {
                 sender.sendMessage(Mensajes.NO_EXISTE_ESE_CLAN);
                 return;
