@@ -50,9 +50,11 @@ class ArchivosTest extends ServidorDePrueba {
 		fundar("Ana", "ABC");
 		fundar("Dan", "DEF");
 		fundar("Eva", "GHI");
+		fundar("Fer", "JKL");
 		unir("Bea", "Dan");
 		ejecutar("money Dan 1000", "Dan /clan setrank Bea moderador", "Dan /clan bank add 700", "Dan /clan aliado add GHI",
-				"Eva /clan aliado accept", "move Dan 10 70 -5", "Dan /clan sethome", "move Dan 1 2 3", "Dan /clan warp set",
+				"Eva /clan aliado accept", "Dan /clan enemigo add JKL", "kill Fer Dan", "move Dan 10 70 -5", "Dan /clan sethome",
+				"move Dan 1 2 3", "Dan /clan warp set",
 				"Dan /clan warp toggle", "Ana /clan remove", "Ana /clan remove sure");
 		reiniciar();
 		assertFalse(Tools.existeClanTag("ABC"));
@@ -62,6 +64,8 @@ class ArchivosTest extends ServidorDePrueba {
 		assertEquals(700, def.obtenerMoney());
 		assertEquals(Arrays.asList("2"), def.obtenerAliados());
 		assertEquals(Arrays.asList("1"), clan("GHI").obtenerAliados());
+		assertEquals(Arrays.asList("3"), def.obtenerEnemigos());
+		assertTrue(def.getKills() == 2 && clan("JKL").getDeaths() == 2);
 		assertTrue(ejecutar("join Bea", "Bea /clan home").contains("[Bea] -> world 10.0 70.0 -5.0"));
 		assertTrue(ejecutar("Bea /clan warp DEF").contains("[Bea] -> world 1.0 2.0 3.0"));
 	}

@@ -22,6 +22,8 @@ class LugaresTest extends ServidorDePrueba {
 		ejecutar("join Bea");
 		assertTrue(ejecutar("Ana /clan warp ABC").contains("[Ana] [Clans] El warp publico esta "));
 		assertTrue(ejecutar("Bea /clan warp set").contains("[Bea] [Clans] No estas en ningun Clan"));
+		unir("Carla", "Ana");
+		assertTrue(ejecutar("Carla /clan warp set").contains("[Carla] [Clans] No tienes permiso para eso"));
 		assertTrue(ejecutar("move Ana 10 70 -5", "Ana /clan warp set").contains("[Ana] [Clans] Se ha establecido el Warp publico de tu clan!"));
 		assertTrue(ejecutar("Bea /clan warp ABC").contains("[Bea] [Clans] El warp de ese Clan esta cerrado."));
 		assertTrue(ejecutar("Ana /clan warp toggle").contains("[Ana] [Clans] El warp publico esta abierto"));

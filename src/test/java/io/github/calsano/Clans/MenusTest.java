@@ -23,15 +23,16 @@ class MenusTest extends ServidorDePrueba {
 	void losBotonesAbrenLosMenusDelClanSeleccionado() {
 		fundar("Ana", "ABC");
 		fundar("Dan", "DEF");
-		ejecutar("Ana /clan aliado add DEF", "Dan /clan aliado accept", "Ana /clan info ABC");
-		String salida = ejecutar("click Ana 1");
-		assertTrue(salida.contains("[Ana] == Integrantes del Clan ==") && salida.contains("[Ana] 18 SKULL_ITEM Ana [Conectado, Rango: lider,"));
-		salida = ejecutar("click Ana 2");
-		assertTrue(salida.contains("[Ana] == Diplomacia del Clan ==") && salida.contains("[Ana] 18 IRON_SWORD Los DEF  [Reputacion: 0, KDR: 1.0]"));
-		salida = ejecutar("click Ana 0");
-		assertTrue(salida.contains("[Ana] == Info del Clan ==") && !salida.contains("takes"));
+		// Dan, de otro clan, ve los menus de ABC
+		ejecutar("Ana /clan aliado add DEF", "Dan /clan aliado accept", "Dan /clan info ABC");
+		String salida = ejecutar("click Dan 1");
+		assertTrue(salida.contains("[Dan] == Integrantes del Clan ==") && salida.contains("[Dan] 18 SKULL_ITEM Ana [Conectado, Rango: lider,"));
+		salida = ejecutar("click Dan 2");
+		assertTrue(salida.contains("[Dan] == Diplomacia del Clan ==") && salida.contains("[Dan] 18 IRON_SWORD Los DEF  [Reputacion: 0, KDR: 1.0]"));
+		salida = ejecutar("click Dan 0");
+		assertTrue(salida.contains("[Dan] == Info del Clan ==") && !salida.contains("takes"));
 		// otra casilla: el menu queda como esta
-		assertEquals("> click Ana 28\n", ejecutar("click Ana 28"));
+		assertEquals("> click Dan 28\n", ejecutar("click Dan 28"));
 	}
 
 	@Test

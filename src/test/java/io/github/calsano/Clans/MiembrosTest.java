@@ -27,7 +27,7 @@ class MiembrosTest extends ServidorDePrueba {
 		unir("Bea", "Ana");
 		assertEquals("integrante", Tools.obtenerRango("Bea"));
 		assertTrue(ejecutar("join Carla", "Bea /clan invite Carla").contains("[Bea] [Clans] No tienes permiso para eso"));
-		ejecutar("Ana /clan invite Carla");
+		assertTrue(ejecutar("Ana /clan setrank Bea moderador", "Bea /clan invite Carla").contains("[Bea] [Clans] Invitacion enviada..."));
 		assertTrue(ejecutar("Carla /clan reject", "Carla /clan accept").contains("[Carla] [Clans] No has sido invitado a ningun clan."));
 		assertFalse(Tools.estaEnClan("Carla"));
 		// con reputacion 0 caben 5 integrantes
@@ -35,6 +35,7 @@ class MiembrosTest extends ServidorDePrueba {
 		unir("Dan", "Ana");
 		unir("Eva", "Ana");
 		assertTrue(ejecutar("join Fer", "Ana /clan invite Fer").contains("[Ana] [Clans] Necesitas que tu clan tengas mas Reputacion para hacer eso."));
+		assertTrue(ejecutar("Eva /clan leave", "Eva /clan accept").contains("[Eva] [Clans] No has sido invitado a ningun clan."));
 	}
 
 	@Test
@@ -63,12 +64,15 @@ class MiembrosTest extends ServidorDePrueba {
 		assertEquals("moderador", Tools.obtenerRango("Bea"));
 		assertTrue(ejecutar("Ana /clan setrank Bea rey").contains("[Ana] [Clans] El rango debe ser lider, moderador o integrante"));
 		assertTrue(ejecutar("Bea /clan setrank Ana integrante").contains("[Bea] [Clans] No tienes permiso para eso"));
+		assertTrue(ejecutar("Ana /clan setrank Ana integrante").contains("[Ana] [Clans] Eres el unico lider del Clan"));
 		assertEquals("lider", Tools.obtenerRango("Ana"));
 	}
 
 	@Test
 	void cambiarElTag() {
 		fundar("Ana", "ABC");
+		unir("Bea", "Ana");
+		assertTrue(ejecutar("Bea /clan settag DEF").contains("[Bea] [Clans] No tienes permiso para eso"));
 		assertTrue(ejecutar("Ana /clan settag XYZ").contains("[Ana] [Clans] Se ha cambiado el TAG del clan"));
 		assertEquals("Los ABC ", clan("XYZ").obtenerNombre());
 		assertTrue(ejecutar("Ana /clan settag ABCDEFGHIJKLMNOPQRSTU").contains("[Ana] [Clans] TAG demasiado largo"));
@@ -82,6 +86,7 @@ class MiembrosTest extends ServidorDePrueba {
 		assertTrue(ejecutar("Ana /clan remove sure").contains("[Ana] [Clans] Usa el comando /clan remove para borrar el clan"));
 		assertTrue(ejecutar("Ana /clan remove", "Ana /clan remove sure").contains("[Ana] [Clans] El Clan ha sido borrado."));
 		assertFalse(Tools.existeClanTag("ABC"));
+		assertTrue(ejecutar("money Ana 20000", "Ana /clan create XYZ Otro", "Ana /clan remove sure").contains("[Ana] [Clans] Usa el comando /clan remove para borrar el clan"));
 		assertTrue(clan("DEF").obtenerAliados().isEmpty() && clan("DEF").obtenerEnemigos().isEmpty());
 	}
 

@@ -91,6 +91,7 @@ public class Invite {
 
         //*Aceptar invitacion
         Clan clan = Tools.obtenerClanDesdeID(Clans.invitaciones.get(sender.getName()));
+        Clans.invitaciones.remove(sender.getName());
         clan.añadirIntegrante(sender.getName());
         clan.mensajeAlClan(sender.getName()+Mensajes.SE_HA_UNIDO_AL_CLAN);
         sender.sendMessage(Mensajes.TE_HAS_UNIDO_A_CLAN);

@@ -61,5 +61,6 @@ public class Remove {
         String id = String.valueOf(clan.obtenerId());
         YML.borrarParte("clanes", id);
         Clans.clanes.remove(clan);
+        Clans.borrar.remove(sender.getName());
     }
 }
