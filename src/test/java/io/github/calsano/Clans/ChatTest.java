@@ -3,6 +3,11 @@ package io.github.calsano.Clans;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import org.bukkit.Bukkit;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -36,5 +41,15 @@ class ChatTest extends ServidorDePrueba {
 	void elChatPublicoLlevaElTag() {
 		assertTrue(ejecutar("Ana say hola").contains("[Zoe] [ABC] <Ana> hola"));
 		assertTrue(ejecutar("Zoe say buenas").contains("[Ana] <Zoe> buenas"));
+		// otro plugin silencia a Zoe: su mensaje no llega a nadie
+		Bukkit.getServer().getPluginManager().registerEvents(new Silencio(), Bukkit.getServer().getPluginManager().getPlugin("Clans"));
+		assertFalse(ejecutar("Zoe say silenciada").contains("<Zoe> silenciada"));
+	}
+
+	public static class Silencio implements Listener {
+		@EventHandler(priority = EventPriority.LOWEST)
+		public void silenciar(AsyncPlayerChatEvent event) {
+			event.setCancelled(event.getPlayer().getName().equals("Zoe"));
+		}
 	}
 }

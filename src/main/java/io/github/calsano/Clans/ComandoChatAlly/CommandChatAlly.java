@@ -16,6 +16,10 @@ public class CommandChatAlly implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
     {
+        if (!(sender instanceof Player)) {
+            sender.sendMessage("Solo puede usarse desde dentro del Juego.");
+            return true;
+        }
         Player player = (Player) sender;
 
         if(cmd.getName().equalsIgnoreCase("..")){

@@ -20,7 +20,7 @@ public class Aliados {
                 Clan enviador = Tools.obtenerClan(sender.getName());
                 Clan objetivo = Tools.obtenerClanDesdeTag(TagClanObjetivo);
 
-                if(enviador.obtenerAliados().contains(String.valueOf(objetivo.obtenerId()))) {
+                if(enviador == objetivo || enviador.obtenerAliados().contains(String.valueOf(objetivo.obtenerId()))) {
                     sender.sendMessage(Mensajes.YA_ESTAIS_ALIADOS);
                     return;
                 }
@@ -61,6 +61,11 @@ public class Aliados {
 
             if(invita.obtenerAliados().size()>=16){
                 sender.sendMessage(Mensajes.NO_PUEDE_TENER_MAS_ALIADOS);
+                return;
+            }
+
+            if(recibe.obtenerAliados().size()>=16){
+                sender.sendMessage(Mensajes.NO_MAS_ALIADOS);
                 return;
             }
 

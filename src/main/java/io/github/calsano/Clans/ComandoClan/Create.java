@@ -36,6 +36,10 @@ public class Create {
             sender.sendMessage(Mensajes.TAG_DEMASIADO_LARGO);
             return;
         }
+        if (Tools.existeClanTag(Tools.sinColores(args[1]))) {
+            sender.sendMessage(Mensajes.YA_EXISTE);
+            return;
+        }
         //*crear paso a paso
         Clans.econ.withdrawPlayer(sender.getName(), Double.parseDouble(YML.obtenerDato("config", "Precio")));
         ArrayList<Integer> ids = new ArrayList<>();

@@ -32,6 +32,7 @@ public class Invite {
             for (int i = 0; i<lista.length;i++){
                 if (lista[i].getName().equalsIgnoreCase(targedt)){
                     isInGame = true;
+                    targedt = lista[i].getName();
                 }
             }
 

@@ -24,6 +24,11 @@ public class SetTag {
             sender.sendMessage(Mensajes.TAG_DEMASIADO_LARGO);
             return;
         }
+        Clan otro = Tools.obtenerClanDesdeTag(Tools.sinColores(tag));
+        if (otro != null && otro != Tools.obtenerClan(sender.getName())) {
+            sender.sendMessage(Mensajes.YA_EXISTE);
+            return;
+        }
 
         //*Cambiar el tag paso a paso
         Clan clan = Tools.obtenerClan(sender.getName());

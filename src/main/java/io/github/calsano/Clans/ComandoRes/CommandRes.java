@@ -94,7 +94,7 @@ public class CommandRes implements CommandExecutor {
             return;
         }
         //Bloques que cubre en x por z
-        int tamaño = (Math.abs(esquina1.getBlockX() - esquina2.getBlockX()) + 1) * (Math.abs(esquina1.getBlockZ() - esquina2.getBlockZ()) + 1);
+        long tamaño = (long) (Math.abs(esquina1.getBlockX() - esquina2.getBlockX()) + 1) * (Math.abs(esquina1.getBlockZ() - esquina2.getBlockZ()) + 1);
         if (tamaño > Integer.parseInt(YML.obtenerDato("config", "Region.Max"))) {
             sender.sendMessage(Mensajes.RES_DEMASIADO_GRANDE);
             return;

@@ -213,7 +213,7 @@ public class Tools {
 		
 		if((rep>900) && (rep<=1000)) return 36;
 		
-		return 5;
+		return 36;
 		
 	}
 	

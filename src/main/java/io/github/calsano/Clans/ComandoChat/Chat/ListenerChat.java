@@ -17,7 +17,7 @@ public class ListenerChat implements Listener {
         Player player = event.getPlayer();
 
         if(!Tools.estaEnClan(player.getName())){
-            event.setCancelled(false);
+            return;
         } else {
             Clan clan = Tools.obtenerClan(player.getName());
 
