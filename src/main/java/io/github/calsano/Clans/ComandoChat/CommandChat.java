@@ -17,8 +17,6 @@ public class CommandChat implements CommandExecutor {
             sender.sendMessage("Solo puede usarse desde dentro del Juego.");
             return true;
         }
-        Player player = (Player) sender;
-
         if (cmd.getName().equalsIgnoreCase(".")) {
             enviarMensaje(sender, args);
         }

@@ -20,8 +20,6 @@ public class CommandChatAlly implements CommandExecutor {
             sender.sendMessage("Solo puede usarse desde dentro del Juego.");
             return true;
         }
-        Player player = (Player) sender;
-
         if(cmd.getName().equalsIgnoreCase("..")){
             chatClan(sender, args);
         }
@@ -47,7 +45,7 @@ public class CommandChatAlly implements CommandExecutor {
                 ChatColor.AQUA + "] " + ChatColor.BLUE + sender.getName() + ": " + ChatColor.GRAY + ChatColor.translateAlternateColorCodes('&', mensaje));
 
         for (int i = 0; i < clan.obtenerAliados().size(); i++){
-            int id = Integer.parseInt((String) clan.obtenerAliados().get(i));
+            int id = Integer.parseInt(clan.obtenerAliados().get(i));
             Clan enviar = Tools.obtenerClanDesdeID(id);
 
             enviar.mensajeAlClan(ChatColor.AQUA + "[Ally-" + ChatColor.WHITE + ChatColor.translateAlternateColorCodes('&',clan.obtenerTag()) +

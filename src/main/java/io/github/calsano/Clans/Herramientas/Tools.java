@@ -317,7 +317,7 @@ public class Tools {
 		double kdrOriginal = kills/deaths;
 		//Formatear decimales en 2 cifras
 		int cifras = (int)Math.pow(10, 2);
-		double kdr = (double)Math.rint(kdrOriginal * cifras) / cifras;
+		double kdr = Math.rint(kdrOriginal * cifras) / cifras;
 		
 		return kdr;
 		
@@ -347,7 +347,7 @@ public class Tools {
 			for(int j=0; j<clan.obtenerTotalIntegrantes().size(); j++) {
 				
 				//Recojo nombre
-				String nom = (String) clan.obtenerTotalIntegrantes().get(j);
+				String nom = clan.obtenerTotalIntegrantes().get(j);
 				//Compruebo que exista el jugador
 				if(!existeJugador(nom)) {
 					

@@ -35,7 +35,7 @@ public class ClanInfoGUI {
 			if(tag.equalsIgnoreCase(clanTag))
 			{
 				existe = true;
-				clan = Clans.clanes.get(i);;
+				clan = Clans.clanes.get(i);
 			}
 		}
 		if(!existe)
@@ -75,7 +75,7 @@ public class ClanInfoGUI {
 		rep.setItemMeta(repMeta);
 		
 		ItemStack kdr = new ItemStack(Material.EMERALD, 1);
-		ItemMeta kdrMeta = kdr.getItemMeta();;
+		ItemMeta kdrMeta = kdr.getItemMeta();
 		kdrMeta.setDisplayName(ChatColor.GOLD + "KDR:");
 		List<String> kdrRep = new ArrayList<String>();
 		kdrRep.add(ChatColor.AQUA + "" + Tools.obtenerKDR(clan.getKills(), clan.getDeaths()));
