@@ -26,13 +26,11 @@ public class Create {
             sender.sendMessage(Mensajes.SIN_PERMISO);
             return;
         }
-        String faltaTamaño = YML.obtenerDato("config", "Precio");
-        if (!(money >= Integer.parseInt(faltaTamaño))) {
+        if (!(money >= Integer.parseInt(YML.obtenerDato("config", "Precio")))) {
             sender.sendMessage(Mensajes.NO_MONEY);
             return;
         }
-        faltaTamaño = YML.obtenerDato("config", "TAG.Largo");
-        if (args[1].length() > Integer.parseInt(faltaTamaño)) {
+        if (args[1].length() > Integer.parseInt(YML.obtenerDato("config", "TAG.Largo"))) {
             sender.sendMessage(Mensajes.TAG_DEMASIADO_LARGO);
             return;
         }

@@ -48,7 +48,7 @@ public class Enemigos {
     //* Retirar la enemistad de un clan
 
     public static void quitarEnemigo(CommandSender sender, String TagClanObjetivo){
-        //*Przr comprobaciones
+        //*Mirar comprobaciones
         if (!Tools.estaEnClan(sender.getName())) {
             sender.sendMessage(Mensajes.SIN_CLAN);
             return;

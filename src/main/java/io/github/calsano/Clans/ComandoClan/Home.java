@@ -32,7 +32,7 @@ public class Home {
     //*Teleportar al home
 
         public static void home(CommandSender sender){
-            //*Przr comprobaciones
+            //*Mirar comprobaciones
             if (!Tools.estaEnClan(sender.getName())) {
                 sender.sendMessage(Mensajes.SIN_CLAN);
                 return;

@@ -14,9 +14,9 @@ import org.bukkit.entity.Player;
 public class Invite {
 
     //*Invitar a un jugador al clan
-    //* Targedt es el nombre del jugador
+    //* Target es el nombre del jugador
 
-    public static void Invitar( CommandSender sender, String targedt){
+    public static void Invitar( CommandSender sender, String target){
         Collection<? extends Player> coleccion = Bukkit.getServer().getOnlinePlayers();
         Player[] lista = coleccion.toArray(new Player[coleccion.size()]);
         //*Mirar comprobaciones
@@ -30,9 +30,9 @@ public class Invite {
         } else {
             boolean isInGame = false;
             for (int i = 0; i<lista.length;i++){
-                if (lista[i].getName().equalsIgnoreCase(targedt)){
+                if (lista[i].getName().equalsIgnoreCase(target)){
                     isInGame = true;
-                    targedt = lista[i].getName();
+                    target = lista[i].getName();
                 }
             }
 
@@ -41,7 +41,7 @@ public class Invite {
                 return;
             }
 
-            if (Tools.estaEnClan(targedt)) {
+            if (Tools.estaEnClan(target)) {
                 sender.sendMessage(Mensajes.OBJETIVO_YA_EN_CLAN);
                 return;
             }
@@ -54,10 +54,10 @@ public class Invite {
 
         }
         //*Paso a paso
-        Clans.invitaciones.put(targedt,Tools.obtenerClan(sender.getName()).obtenerId());
+        Clans.invitaciones.put(target,Tools.obtenerClan(sender.getName()).obtenerId());
         sender.sendMessage(Mensajes.INVITACION_ENVIADA);
         for (int i = 0; i<lista.length;i++){
-            if (lista[i].getName().equalsIgnoreCase(targedt)){
+            if (lista[i].getName().equalsIgnoreCase(target)){
                 lista[i].sendMessage(Mensajes.INVITACION_DE+Tools.obtenerClan(sender.getName()).obtenerNombre());
                 lista[i].sendMessage(Mensajes.ACEPTAR_O_RECHAZAR);
             }

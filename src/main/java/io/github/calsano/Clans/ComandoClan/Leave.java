@@ -22,8 +22,7 @@ public class Leave {
         }
         //* Paso a paso
         Clan clan = Tools.obtenerClan(sender.getName());
-        String temp = Tools.obtenerRango(sender.getName());
-        switch (temp) {
+        switch (Tools.obtenerRango(sender.getName())) {
             case "lider":
                 //*Eliminar del clan
 

@@ -36,15 +36,15 @@ public class SetRank {
         }
 
         Clan clan = Tools.obtenerClan(sender.getName());
-        String temp = Tools.obtenerRango(player);
+        String rangoActual = Tools.obtenerRango(player);
 
-       if (temp.equalsIgnoreCase("lider")){
+       if (rangoActual.equalsIgnoreCase("lider")){
             //*Eliminar del clan
 
             clan.eliminarLider(player);
-        } else if (temp.equalsIgnoreCase("moderador")){
+        } else if (rangoActual.equalsIgnoreCase("moderador")){
             clan.eliminarMod(player);
-        }else if (temp.equalsIgnoreCase("integrante")){
+        }else if (rangoActual.equalsIgnoreCase("integrante")){
             clan.eliminarIntegrante(player);
         }
 

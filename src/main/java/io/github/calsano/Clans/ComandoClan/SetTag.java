@@ -19,8 +19,7 @@ public class SetTag {
             sender.sendMessage(Mensajes.SIN_PERMISO);
             return;
         }
-        String faltaTamaño = YML.obtenerDato("config", "TAG.Largo");
-        if (tag.length() > Integer.parseInt(faltaTamaño)) {
+        if (tag.length() > Integer.parseInt(YML.obtenerDato("config", "TAG.Largo"))) {
             sender.sendMessage(Mensajes.TAG_DEMASIADO_LARGO);
             return;
         }
