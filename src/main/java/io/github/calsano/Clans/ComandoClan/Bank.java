@@ -24,7 +24,7 @@ public class Bank {
             return;
         }
 
-        // Only positive amounts may be moved
+        //Solo se pueden mover cantidades positivas
         if(cantidad <= 0) {
             sender.sendMessage(Mensajes.CANTIDAD_INCORRECTA);
             return;
@@ -61,7 +61,7 @@ public class Bank {
             return;
         }
 
-        // Only positive amounts may be moved
+        //Solo se pueden mover cantidades positivas
         if(cantidad <= 0) {
             sender.sendMessage(Mensajes.CANTIDAD_INCORRECTA);
             return;
